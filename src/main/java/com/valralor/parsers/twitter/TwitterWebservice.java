@@ -78,8 +78,7 @@ public class TwitterWebservice {
 					twitterRoot.setTruncated(item.optBoolean("truncated"));
 
 					JSONObject userJSONObject = item.getJSONObject("user");
-					User user = TwitterWebservice.parseUser(userJSONObject);
-					twitterRoot.setUser(user);
+					twitterRoot.setUser(parseUser(userJSONObject));
 
 					listOfTwitterRoots.add(twitterRoot);
 				} catch (JSONException e) {
